@@ -14,6 +14,8 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 @Environment(EnvType.CLIENT)
 public class ModMenuIntegration implements ModMenuApi {
     @Override
@@ -32,7 +34,7 @@ public class ModMenuIntegration implements ModMenuApi {
             // Configuration option 1
             KeyCodeEntry keyEntry = entryBuilder.startKeyCodeField(
                     class_2561.method_43470("Activation Key"), class_3675.class_307.field_1668.method_1447(ModConfig.scrollKey))
-                .setDefaultValue(class_3675.class_307.field_1668.method_1447(342)) // 342 is left ALT
+                .setDefaultValue(class_3675.class_307.field_1668.method_1447(GLFW.GLFW_KEY_LEFT_ALT))
                 .build();
                 
             // Configuration option 2

@@ -34,8 +34,8 @@ public class MouseMixin {
         // Run only if no GUI is open
         if (this.field_1779.field_1755 == null && this.field_1779.field_1724 != null) {
             long handle = this.field_1779.method_22683().method_4490();
-            // 1 is GLFW_PRESS. scrollKey is used directly as the GLFW key code.
-            boolean isKeyPressed = GLFW.glfwGetKey(handle, ModConfig.scrollKey) == 1;
+            // scrollKey is used directly as the GLFW key code.
+            boolean isKeyPressed = GLFW.glfwGetKey(handle, ModConfig.scrollKey) == GLFW.GLFW_PRESS;
             
             // Zero vertical movement, as in purely horizontal scrolling, falls through to normal
             // handling.
