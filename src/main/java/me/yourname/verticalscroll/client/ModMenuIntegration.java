@@ -31,13 +31,11 @@ public class ModMenuIntegration implements ModMenuApi {
             ConfigCategory general = builder.getOrCreateCategory(class_2561.method_43470("General"));
             ConfigEntryBuilder entryBuilder = builder.entryBuilder();
             
-            // Configuration option 1
             KeyCodeEntry keyEntry = entryBuilder.startKeyCodeField(
                     class_2561.method_43470("Activation Key"), class_3675.class_307.field_1668.method_1447(ModConfig.scrollKey))
                 .setDefaultValue(class_3675.class_307.field_1668.method_1447(GLFW.GLFW_KEY_LEFT_ALT))
                 .build();
                 
-            // Configuration option 2
             BooleanListEntry fallbackEntry = entryBuilder.startBooleanToggle(
                     class_2561.method_43470("Smart Row Fallback"), ModConfig.smartFallback)
                 .setDefaultValue(true)
