@@ -27,8 +27,7 @@ public class VerticalscrollClient implements ClientModInitializer {
             }
             lastSelectedSlot = hotbarSlot;
         }
-        int currentRow = COLUMN_ROW_TRACKERS[hotbarSlot];
-		int nextRow = currentRow;
+		int nextRow = COLUMN_ROW_TRACKERS[hotbarSlot];
 		
 		class_310 client = class_310.method_1551();
 		// Returns the hotbar row without updating the tracker, but only after the slot change has
